@@ -45,7 +45,7 @@ public class MainActivityTest {
     }
 
     HomeFragment home() {
-        return (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        return (HomeFragment) tab(R.id.rb_home);
     }
 
     static void idle(long millis) {
@@ -60,10 +60,10 @@ public class MainActivityTest {
     public void start() {
         assertNotNull(home().banner);
         assertNotNull(((TaxFragment) tab(R.id.rb_tax)).taxView);
-        idle(10000);
+        idle(10000); // the banner's timer must not reach the destroyed Home view
         assertNotNull(((DictionaryFragment) tab(R.id.rb_dictionary)).myHotWordsView);
         assertNotNull(((SettingFragment) tab(R.id.rb_setting)).settingView);
-        assertEquals(3, ((HomeFragment) tab(R.id.rb_home)).banner.getAdapter().getCount());
+        assertEquals(3, home().banner.getAdapter().getCount());
     }
 
     @Test
