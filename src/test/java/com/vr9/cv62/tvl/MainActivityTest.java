@@ -80,6 +80,9 @@ public class MainActivityTest {
         idle(home.banner.delayTime);
         assertEquals(0, home.banner.getCurrentItem());
         assertEquals(activity.getString(R.string.home_function_title_0), home.tv_home_title.getText());
+        activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        assertEquals(3, home.banner.getAdapter().getCount());
     }
 
     @Test

@@ -118,7 +118,8 @@ public class HomeFragment extends BaseFragment {
         item1.setImageResId(R.mipmap.icon_home_funtion_1);
         item2.setImageResId(R.mipmap.icon_home_funtion_2);
 
-        // Appends to the existing list rather than replacing it.
+        // Replaces the list, as finishCreateView runs again when the view is recreated.
+        functionItems.clear();
         functionItems.add(item0);
         functionItems.add(item1);
         functionItems.add(item2);
