@@ -35,7 +35,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
      */
     public synchronized static boolean isFastClick() {
         long time = System.currentTimeMillis();
-        if (Math.abs((time - lastClickTime)) < 500) {
+        if (Math.abs(time - lastClickTime) < 500) {
             return true;
         }
         lastClickTime = time;
@@ -105,7 +105,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
     }
 
     public void addClick(@IdRes int[] ids, ClickListener listener) {
-        for (Integer id:ids) {
+        for (int id:ids) {
             requireActivity().findViewById(id).setOnClickListener(listener::onClick);
         }
     }
