@@ -142,7 +142,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
         // A value of 0 means no height has been stored yet, so the else branch works it out.
         int screenTopH = PreferenceUtil.getInt("screenTopH",  0);
         if (screenTopH > 0) {
-            lp.height = PreferenceUtil.getInt("screenTopH",  0);
+            lp.height = screenTopH;
             view.setLayoutParams(lp);
         } else {
             b.b().a(requireActivity());
