@@ -61,14 +61,14 @@ public class HomeFragment extends BaseFragment {
         banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {}
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Page indexes 0 to 2 follow the order of functionItems. Titles here and
                 // destinations in onViewClicked share that index, so a new item needs a case in
                 // both switches.
-                currentPage = i;
+                currentPage = position;
                 switch (currentPage){
                     case 0:
                         tv_home_title.setText(requireContext().getResources().getString(R.string.home_function_title_0));
@@ -83,7 +83,7 @@ public class HomeFragment extends BaseFragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {}
+            public void onPageScrollStateChanged(int state) {}
         });
     }
 
